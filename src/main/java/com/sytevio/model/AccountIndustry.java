@@ -1,0 +1,11 @@
+package com.sytevio.model;
+
+/**
+ * Industry an account belongs to; All covers both kinds.
+ */
+public enum AccountIndustry {
+
+	General,
+	Dental,
+	All;
+}

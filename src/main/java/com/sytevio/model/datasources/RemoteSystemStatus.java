@@ -1,0 +1,8 @@
+package com.sytevio.model.datasources;
+
+public enum RemoteSystemStatus {
+	NotYetReported,
+	Healthy,
+	InvalidDirectCredentials,
+	ErrorPreventedCompletion,
+}

@@ -1,0 +1,9 @@
+package com.sytevio.model.metrics;
+
+public enum AchievementZone {
+	InTheBlue,
+	InTheGreen,
+	InTheYellow,
+	InTheRed,
+	RequiresReset,
+}

@@ -1,0 +1,10 @@
+package com.sytevio.operations.payloads;
+
+/**
+ * Abstract request payload class.
+ *
+ * */
+public class AbstractRequest extends AbstractPayload {
+
+
+}
