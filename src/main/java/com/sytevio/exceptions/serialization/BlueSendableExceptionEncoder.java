@@ -1,4 +1,4 @@
-package com.sytevio.exceptions.serialization.json;
+package com.sytevio.exceptions.serialization;
 
 import com.sytevio.core.IBlueObject;
 import com.sytevio.exceptions.BlueSendableException;
