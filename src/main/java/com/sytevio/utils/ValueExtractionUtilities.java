@@ -812,11 +812,10 @@ public class ValueExtractionUtilities {
      * @param value the Integer value to validate
      * @param fieldName the field name of the Integer value being validated
      * @param isRequired if true, then a value must be supplied.
-     * @param minValue an Integer value denoting a minimum value bound; it is not applied by this overload.
+     * @param minValue an Integer value denoting a minimum value bound to be supplied.
      */
     public static void validateInteger(Integer value, String fieldName, boolean isRequired, Integer minValue){
-        // minValue is passed through as null, so this overload checks only the required flag.
-        validateInteger(value, fieldName, isRequired, null, null);
+        validateInteger(value, fieldName, isRequired, minValue, null);
     }
 
     /**
@@ -1036,13 +1035,13 @@ public class ValueExtractionUtilities {
             } else {
                 throw new IllegalArgumentException("jsonValue="+jsonValue+" is not an Boolean");
             }
-        } else if (type.equals(Enum.class)){
+        } else if (type.isEnum()){
             if (jsonValue.getValueType() != ValueType.STRING) {
                 throw new IllegalArgumentException("jsonValue="+jsonValue+" is not a string");
             }
             String enumString = ((JsonString)jsonValue).getString();
             for (Object cType : type.getEnumConstants()) {
-                if (type.equals(cType)) {
+                if (((Enum<?>) cType).name().equals(enumString)) {
                     return (T) cType;
                 }
             }
