@@ -111,12 +111,14 @@ public class BlueMessageClientToServer extends AbstractBlueMessageOperation
     @Override
     protected JsonObjectBuilder encodeBuilder()
     {
-        // "tz" is read in setFromJson but never written here, so the time zone does not survive an
-        // encode followed by a decode.
         JsonObjectBuilder builder = super.encodeBuilder();
 
         if (getUsername() != null)
             builder.add("user", getUsername());
+
+        // Written as the zone's ID, such as "America/Chicago", which setFromJson reads back.
+        if (getClientTimeZoneID() != null)
+            builder.add("tz", getClientTimeZoneID().getId());
 
         if (getClientTimestamp() != null)
         {
