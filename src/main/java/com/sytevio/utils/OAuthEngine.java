@@ -87,12 +87,11 @@ public abstract class OAuthEngine {
 	}
 	
 	/**
-	 * Returns true only once more than the threshold has passed after getExpires(), which is
-	 * compared against Unix milliseconds. The token therefore counts as valid until five minutes
-	 * past its expiry, not before it.
+	 * Returns true once getExpires(), in Unix milliseconds, is less than the threshold away from
+	 * now, so that a token is refreshed before it runs out; a token that has run out is expired.
 	 */
 	public boolean isTokenExpired(final OAuthTokenInfo tokenInfo, final long expirationThreshold) {
-		return (PortableUtils.getUnixTimeMilliseconds() - tokenInfo.getExpires()) > expirationThreshold;
+		return (tokenInfo.getExpires() - PortableUtils.getUnixTimeMilliseconds()) < expirationThreshold;
 	}
 	
 	protected String getClientIDKey() {
