@@ -2,12 +2,14 @@ package com.sytevio.installedapps;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.net.URI;
 import java.net.URISyntaxException;
 
 import javax.json.Json;
 import javax.json.JsonObject;
 import javax.json.JsonReader;
+import javax.json.JsonWriter;
 
 /** Loads and saves configuration using a json serialization. */
 public class ConfigurationManager {
@@ -180,9 +182,35 @@ public class ConfigurationManager {
 	
 	
 	/**
-	 * Saving writes nothing; this method has no body.
+	 * Writes every value under the keys that parseConfigurationFromJson reads, creating the config
+	 * folder when it is missing.
 	 */
 	protected void saveToConfigurationFile(String fileName) {
+		Configuration config = this.getConfiguration();
+		JsonObject configRoot = Json.createObjectBuilder()
+				.add(Configuration.FieldKeys.FORWARD_UNEXPECTED_ERRORS_TO_SLACK, config.getForwardUnexpectedErrorsToSlack())
+				.add(Configuration.FieldKeys.MAKE_SURE_THAT_THE_UPDATER_SERVICE_IS_RUNNING, config.getMakeSureThatTheUpdaterServiceIsRunning())
+				.add(Configuration.FieldKeys.WS_URL, config.getServerWsURI().toString())
+				.add(Configuration.FieldKeys.HTTPS_URL, config.getServerHttpsURI().toString())
+				.add(Configuration.FieldKeys.UPDATES_URL, config.getUpdatesURI().toString())
+				.add(Configuration.FieldKeys.BOT, Json.createObjectBuilder()
+						.add("name", config.getBotName())
+						.add(Configuration.FieldKeys.AUTH_KEY, config.getServerAuthKey()))
+				.build();
+
+		File configFile = new File(this.buildConfigurationFilePath(fileName));
+		if(configFile.getParentFile() != null)
+			configFile.getParentFile().mkdirs();
+
+		try(JsonWriter writer = Json.createWriter(new FileOutputStream(configFile)))
+		{
+			writer.writeObject(configRoot);
+		}
+		catch(Exception ex)
+		{
+			// As with loading, any failure surfaces unchecked, with the cause attached.
+			throw new RuntimeException(ex);
+		}
 	}
 
 	/**
