@@ -16,6 +16,7 @@ import javax.json.Json;
 import javax.json.JsonObject;
 
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -26,14 +27,11 @@ class UploadsTest {
 	@TempDir
 	Path dir;
 
-	private final HttpStandIn server = createServer();
+	private HttpStandIn server;
 
-	private static HttpStandIn createServer() {
-		try {
-			return new HttpStandIn(0);
-		} catch (Exception ex) {
-			throw new RuntimeException(ex);
-		}
+	@BeforeEach
+	void start() throws Exception {
+		server = new HttpStandIn(0);
 	}
 
 	@AfterEach
