@@ -102,10 +102,9 @@ public class ConfigurationManager {
 		if(configFile.exists())
 		{
 			
-			try
+			// Parse the configuration from a json file.
+			try(JsonReader reader = Json.createReader(new FileInputStream(configFile)))
 			{
-				// Parse the configuration from a json file.
-				JsonReader reader = Json.createReader(new FileInputStream(configFile));
 				JsonObject configRoot = reader.readObject();
 				
 				this.parseConfigurationFromJson(configRoot);

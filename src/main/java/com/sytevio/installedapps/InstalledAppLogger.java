@@ -456,18 +456,13 @@ public class InstalledAppLogger {
 
 					adjustedMessage += "\nConfiguration File Contents:";
 
-					BufferedReader configFileReader;
-
-					try {
-						configFileReader = new BufferedReader(new InputStreamReader(new FileInputStream(configFile)));
+					try (BufferedReader configFileReader = new BufferedReader(new InputStreamReader(new FileInputStream(configFile)))) {
 
 						// Reads only while the reader reports data ready, and appends each line on
 						// its own line.
 						while (configFileReader.ready()){
 							adjustedMessage += "\n" + configFileReader.readLine();
 						}
-
-						configFileReader.close();
 					}
 					catch (Exception ex){
 						adjustedMessage += "Failed to read config file: " + PortableUtils.buildStringFromException(ex);

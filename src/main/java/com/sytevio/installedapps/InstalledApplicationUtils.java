@@ -56,8 +56,9 @@ public class InstalledApplicationUtils {
 		try {
 			reader = new BufferedReader(new InputStreamReader(new FileInputStream(versionFileName)));
 
-			// Returns only the first line, trimmed.
-			currentVerson = reader.readLine().trim();
+			// Returns only the first line, trimmed; an empty file gives null.
+			String line = reader.readLine();
+			currentVerson = line == null ? null : line.trim();
 
 			reader.close();
 		} catch (FileNotFoundException e) {
@@ -202,7 +203,13 @@ public class InstalledApplicationUtils {
 		try {
 			// Any RuntimeException, including the two-minute timeout, triggers a forced kill of
 			// the process named serviceName + ".exe".
-			return runSCCommand(serviceName, "stop");
+			String result = runSCCommand(serviceName, "stop");
+			// sc.exe tells of a refused stop only in its output and exit code; a service still running
+			// after it has failed to stop.
+			if (isServiceRunning(serviceName)){
+				throw new RuntimeException("Failed to stop service: " + result);
+			}
+			return result;
 		} catch (RuntimeException ex){
 			//If stopping the service fails, fall back to killing it as a windows process
 			return killWindowsProcess(serviceName);
@@ -217,7 +224,8 @@ public class InstalledApplicationUtils {
 	}
 
 	public static String restartService(String serviceName){
-		return runSCCommand(serviceName,  "restart");
+		// sc.exe has no restart command: the service is stopped, then started again.
+		return stopService(serviceName) + startService(serviceName);
 	}
 
 	public static String deleteService(String serviceName){
@@ -238,6 +246,7 @@ public class InstalledApplicationUtils {
 			boolean result = proc.waitFor(2, TimeUnit.MINUTES);
 
 			if (result == false){
+				proc.destroyForcibly();
 				throw new RuntimeException("Failed to " + command + " service timed-out waiting");
 			}
 
@@ -278,6 +287,7 @@ public class InstalledApplicationUtils {
 			boolean result = proc.waitFor(2, TimeUnit.MINUTES);
 
 			if (result == false){
+				proc.destroyForcibly();
 				throw new RuntimeException("Failed to kill process: " + procName);
 			}
 

@@ -57,16 +57,15 @@ public class QueryStatus {
 	}
 
 	/**
-	 * Not synchronized, unlike the setters, so a thread may read a stale value. Zero means the
-	 * first-priority tables have not all finished yet.
+	 * Zero means the first-priority tables have not all finished yet.
 	 */
-	public long getFirstPriorityTablesCompleted() {
+	public synchronized long getFirstPriorityTablesCompleted() {
 		return firstPriorityTablesCompleted;
 	}
 	public synchronized void setFirstPriorityTablesCompleted(long firstPriorityQueriesCompleted) {
 		this.firstPriorityTablesCompleted = firstPriorityQueriesCompleted;
 	}
-	public long getSecondPriorityTablesCompleted() {
+	public synchronized long getSecondPriorityTablesCompleted() {
 		return secondPriorityTablesCompleted;
 	}
 	public synchronized void setSecondPriorityTablesCompleted(long secondPriorityQueriesCompleted) {

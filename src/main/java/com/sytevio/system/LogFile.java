@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
+import java.util.regex.Pattern;
 
 /**
  * LogFile provides services for logging messages. It is meant to be used in different ways
@@ -96,29 +97,30 @@ public class LogFile {
 
     public LogFile(String fullPath, long maxSizeBytes) {
 
-        openFileStream(fullPath);
+        // The limits are checked before the file is opened, so a refused one leaves no stream open.
         setMaxSizeBytes(maxSizeBytes);
         setDuplicateEntriesToStandardOut(true);
         setMaxNumberOfLogFilesOnDisk(MAX_NUMBER_OF_LOG_FILES_ON_DISK_DEFAULT);
-        // Old rolled files are pruned only at construction, not after each roll.
+        openFileStream(fullPath);
+        // Old rolled files are pruned at construction and after each roll.
         checkNeedToDeleteOldFiles();
     }
 
     public LogFile(String fullPath, long maxSizeBytes, boolean duplicateEntriesToStandardOut) {
 
-        openFileStream(fullPath);
         setMaxSizeBytes(maxSizeBytes);
         setDuplicateEntriesToStandardOut(duplicateEntriesToStandardOut);
         setMaxNumberOfLogFilesOnDisk(MAX_NUMBER_OF_LOG_FILES_ON_DISK_DEFAULT);
+        openFileStream(fullPath);
         checkNeedToDeleteOldFiles();
     }
 
     public LogFile(String fullPath, long maxSizeBytes, boolean duplicateEntriesToStandardOut, int maxNumberOfLogFilesOnDisk) {
 
-        openFileStream(fullPath);
         setMaxSizeBytes(maxSizeBytes);
         setDuplicateEntriesToStandardOut(duplicateEntriesToStandardOut);
         setMaxNumberOfLogFilesOnDisk(maxNumberOfLogFilesOnDisk);
+        openFileStream(fullPath);
         checkNeedToDeleteOldFiles();
     }
 
@@ -406,6 +408,8 @@ public class LogFile {
 
                 //Open a new file with the same name and path
                 openFileStream(savePath);
+
+                checkNeedToDeleteOldFiles();
             }
 
     }
@@ -422,9 +426,8 @@ public class LogFile {
         File[] matchingFiles = logDirectory.listFiles(new FilenameFilter() {
             @Override
             public boolean accept(File dir, String name) {
-                // A prefix match also catches any other file whose name merely begins with this
-                // log's name.
-                return name.startsWith(file.getName());
+                // The log itself and its rolled copies, named by appending "." and a timestamp.
+                return name.matches(Pattern.quote(file.getName()) + "(\\.\\d+)?");
             }
         });
 

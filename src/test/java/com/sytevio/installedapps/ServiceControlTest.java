@@ -29,6 +29,10 @@ class ServiceControlTest {
 		InstalledApplicationUtils.deleteService("bluetestsvc");
 		assertFalse(InstalledApplicationUtils.isServiceRunning("bluetestsvc"));
 
+		Files.writeString(states.resolve("bluestucksvc"), "STUCK\n");
+		InstalledApplicationUtils.stopService("bluestucksvc");
+		assertFalse(InstalledApplicationUtils.isServiceRunning("bluestucksvc"));
+
 		assertFalse(InstalledApplicationUtils.isServiceRunning("nosuchservice"));
 		assertTrue(InstalledApplicationUtils.startService("nosuchservice").contains("FAILED 1060"));
 	}

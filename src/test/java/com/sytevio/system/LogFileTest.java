@@ -62,14 +62,17 @@ class LogFileTest {
 		for (long stamp = 1000000000001L; stamp <= 1000000000005L; stamp++) {
 			Files.writeString(dir.resolve("roll.log." + stamp), "old");
 		}
+		Files.writeString(dir.resolve("roll.log-notes.txt"), "not a rolled copy");
 		LogFile log = new LogFile(dir.resolve("roll.log").toString(), 100, false, 3);
 		File[] left = dir.toFile().listFiles();
-		assertEquals(3, left.length);
+		assertEquals(4, left.length);
 		assertTrue(new File(dir.toFile(), "roll.log.1000000000005").exists());
 		assertFalse(new File(dir.toFile(), "roll.log.1000000000003").exists());
+		assertTrue(new File(dir.toFile(), "roll.log-notes.txt").exists());
 
 		log.write("x".repeat(120));
 		assertEquals(4, dir.toFile().listFiles().length);
+		assertFalse(new File(dir.toFile(), "roll.log.1000000000004").exists());
 		assertEquals(0, log.getFile().length());
 		log.write("after the roll");
 		assertTrue(read(log).contains("after the roll"));
