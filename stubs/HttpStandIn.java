@@ -34,18 +34,26 @@ public class HttpStandIn {
 
 	/** Every body POSTed to the fatal-log path, in the order received. */
 	public final List<String> fatalLogBodies = new CopyOnWriteArrayList<>();
-	/** Every body POSTed to the upload path, in the order received. */
+	/** Every body POSTed to the upload path with a bearer token, in the order received. */
 	public final List<String> uploadBodies = new CopyOnWriteArrayList<>();
 
 	/** Codes issued and not yet exchanged, each with the client_id and redirect_uri it was issued for. */
 	private final Map<String, String> codes = new ConcurrentHashMap<>();
-	private final Map<String, Boolean> refreshTokens = new ConcurrentHashMap<>();
+	/** Refresh tokens issued and not yet used, each with the client_id and client_secret it was issued to. */
+	private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
 	private final HttpServer server;
 
 	public HttpStandIn(int port) throws IOException {
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		server.createContext(FATAL_LOG_PATH, exchange -> keep(exchange, fatalLogBodies));
-		server.createContext(UPLOAD_PATH, exchange -> keep(exchange, uploadBodies));
+		server.createContext(UPLOAD_PATH, exchange -> {
+			String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+			if (authorization == null || !authorization.startsWith("Bearer ")) {
+				answer(exchange, 401, "{\"error\":\"unauthorized\"}");
+				return;
+			}
+			keep(exchange, uploadBodies);
+		});
 		server.createContext(AUTHORIZE_PATH, this::authorize);
 		server.createContext(TOKEN_PATH, this::token);
 		server.start();
@@ -89,16 +97,25 @@ public class HttpStandIn {
 		answer(exchange, 200, "code=" + code);
 	}
 
-	/** Exchanges an issued code, or an issued refresh token, once for a new set of tokens. */
+	/**
+	 * Exchanges an issued code, or an issued refresh token with the client's id and secret, once for
+	 * a new set of tokens. Takes only a form-encoded body.
+	 */
 	private void token(HttpExchange exchange) throws IOException {
+		String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+		if (!contentType.startsWith("application/x-www-form-urlencoded")) {
+			answer(exchange, 400, "{\"error\":\"invalid_request\"}");
+			return;
+		}
 		Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
 		String grantType = String.valueOf(form.get("grant_type"));
+		String client = form.get("client_id") + " " + form.get("client_secret");
 		boolean granted;
 		if (grantType.equals("authorization_code")) {
 			String issuedFor = codes.remove(String.valueOf(form.get("code")));
 			granted = issuedFor != null && issuedFor.equals(form.get("client_id") + " " + form.get("redirect_uri"));
 		} else if (grantType.equals("refresh_token")) {
-			granted = refreshTokens.remove(String.valueOf(form.get("refresh_token"))) != null;
+			granted = refreshTokens.remove(String.valueOf(form.get("refresh_token")), client);
 		} else {
 			answer(exchange, 400, "{\"error\":\"unsupported_grant_type\"}");
 			return;
@@ -108,7 +125,7 @@ public class HttpStandIn {
 			return;
 		}
 		String refreshToken = UUID.randomUUID().toString();
-		refreshTokens.put(refreshToken, Boolean.TRUE);
+		refreshTokens.put(refreshToken, client);
 		answer(exchange, 200, "{\"access_token\":\"" + UUID.randomUUID() + "\",\"refresh_token\":\"" + refreshToken
 				+ "\",\"token_type\":\"Bearer\",\"expires_in\":" + TOKEN_LIFETIME_SECONDS + "}");
 	}

@@ -42,9 +42,8 @@ public class TimeChunk {
 	}
 
 	/**
-	 * Closed-end overlap test. With this chunk as [0, 10] and the range [10, 20], it returns true
-	 * because the ends touch. With the range [-5, 0], the check is startTime < endTimeToCheck,
-	 * which is 0 < 0, so it returns false. Touching at the start therefore does not count.
+	 * Closed-end overlap test. With this chunk as [0, 10], the ranges [10, 20] and [-5, 0] both
+	 * return true because the ends touch.
 	 */
 	public boolean checkIfTimeRangeIntercepts(long startTimeToCheck, long endTimeToCheck) {
 
@@ -54,7 +53,7 @@ public class TimeChunk {
 		}
 		else {
 
-			if ( startTime < endTimeToCheck ) return true;			
+			if ( startTime <= endTimeToCheck ) return true;			
 		}
 		
 		return false;

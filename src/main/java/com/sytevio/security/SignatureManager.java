@@ -85,6 +85,9 @@ public class SignatureManager {
         String searchStr = "\"" + fieldName + "\":";
         if( isQuoted ){ searchStr += "\"";}
         final int startIndex = message.indexOf(searchStr);
+        if ( startIndex == -1 ){
+            throw new MalformedMessageException( message);
+        }
         final int searchStrlen = searchStr.length();
         
         String stopString;
@@ -123,6 +126,9 @@ public class SignatureManager {
     private static String insertSignature(final String message, final String signature) {
         final String searchStr = "\"sig\":\"";
         final int startIndex = message.indexOf(searchStr);
+        if ( startIndex == -1 ){
+            throw new MalformedMessageException( message);
+        }
         final int searchStrlen = searchStr.length();
         final String stopString = "\"";
         final int stopIndex = message.indexOf(stopString, startIndex + searchStrlen);

@@ -1,7 +1,6 @@
 package com.sytevio.utils;
 
 import java.io.BufferedReader;
-import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,6 +12,7 @@ import java.net.MalformedURLException;
 import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Map;
@@ -84,27 +84,33 @@ public class HttpUtil {
 			if (method == HttpRequestMethod.POST) {
 				con.setDoOutput(true);
 				DataOutputStream output = new DataOutputStream(con.getOutputStream());
-				// writeBytes keeps only the low byte of each char, so non-ASCII text in the body
-				// is not sent as UTF-8. A null body on POST throws here.
-				output.writeBytes(dataAsString);
-				output.close();
+				// The body is sent as UTF-8. A null body on POST throws here.
+				try {
+					output.write(dataAsString.getBytes(StandardCharsets.UTF_8));
+				} finally {
+					output.close();
+				}
 			}
 			
-			DataInputStream input = null;
+			InputStreamReader input = null;
 			try {
-				input = new DataInputStream(con.getInputStream());
+				input = new InputStreamReader(con.getInputStream(), StandardCharsets.UTF_8);
 				int c = input.read();
 				while (c != -1) {
-					// Each byte becomes one char, so multi-byte UTF-8 in the response comes back
-					// garbled.
+					// The response is read as UTF-8 text.
 					rawResponseBuffer.append((char)c);
 					c = input.read();
 				}
 			} catch (IOException ex) {
 				// HttpURLConnection throws IOException on 4xx/5xx status codes. The error body is
 				// read and used as the exception message, so callers see the server's reply.
-				// getErrorStream can return null, for example when no connection was made.
-				DataInputStream errStream = new DataInputStream(con.getErrorStream());
+				// getErrorStream returns null when no reply came, for example when no connection
+				// was made; then the failure itself is thrown.
+				InputStream rawErrStream = con.getErrorStream();
+				if (rawErrStream == null) {
+					throw ex;
+				}
+				InputStreamReader errStream = new InputStreamReader(rawErrStream, StandardCharsets.UTF_8);
 				try {
 					int errChar = errStream.read();
 					while (errChar != -1) {
@@ -122,6 +128,9 @@ public class HttpUtil {
 			}
 			
 			return rawResponseBuffer.toString();
+		} catch (ConnectException ex) {
+			// Thrown as declared, so callers can tell a refused connection.
+			throw ex;
 		} catch (IOException ex) {
 			throw new RuntimeException(ex);
 		}
@@ -178,11 +187,11 @@ public class HttpUtil {
 	{
 	    BufferedReader in = null;
 	    try{
-	        // Depends on an external service and network access. The reader is closed only on
-	        // failure, not after a successful read.
+	        // Depends on an external service and network access.
 	        URL whatismyip = new URL("http://checkip.amazonaws.com");
 	        in = new BufferedReader(new InputStreamReader(whatismyip.openStream()));
 	        String ip = in.readLine(); //you get the IP as a String
+	        in.close();
 	        return ip.trim();
 	    }catch(Exception ex){
 	    	if (in != null) {

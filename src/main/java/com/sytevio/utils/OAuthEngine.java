@@ -71,12 +71,15 @@ public abstract class OAuthEngine {
 	}
 	
 	/**
-	 * Sends no client ID or secret and no custom headers, and relies on HttpUtil's JSON
-	 * Content-Type default. Only the refresh token is read from tokenInfo.
+	 * Sends the client ID and secret with the refresh token, form-encoded like the code exchange,
+	 * with the same custom headers. Only the refresh token is read from tokenInfo.
 	 */
 	public OAuthTokenInfo refreshToken(final String clientID, final String clientSecret, final String refreshURL, final OAuthTokenInfo tokenInfo) throws ConnectException {
-		String postData = getGrantTypeKey() + "=" + CommonlyUsedValues.REFRESH_TOKEN + "&" + CommonlyUsedValues.REFRESH_TOKEN + "=" + tokenInfo.getRefresh();
-		String rawResponse = HttpUtil.sendHttpPost(refreshURL, postData);
+		String postData = getGrantTypeKey() + "=" + CommonlyUsedValues.REFRESH_TOKEN + "&" + CommonlyUsedValues.REFRESH_TOKEN + "=" + tokenInfo.getRefresh() + "&" + getClientIDKey() + "=" + clientID + "&" + getClientSecretKey() + "=" + clientSecret;
+		Map<String, String> customHeaders = new HashMap<>();
+		customHeaders.put("Content-Type", "application/x-www-form-urlencoded");
+		addTokenRequestCustomHeaders(customHeaders);
+		String rawResponse = HttpUtil.sendHttpPost(refreshURL, postData, customHeaders);
 		rawResponse = rawResponse.trim();
 		final OAuthTokenInfo newTokenInfo = decodeTokenFromRawResponse(rawResponse);		
 		return newTokenInfo;

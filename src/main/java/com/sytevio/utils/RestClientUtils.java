@@ -5,11 +5,13 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.module.SimpleModule;
 import com.fasterxml.jackson.databind.ser.std.StdSerializer;
 
+import java.util.Map;
+
 public class RestClientUtils {
 	/**
-	 * The serialized object is sent through HttpUtil with no headers, so it goes out as
-	 * application/json. Every failure, including HTTP errors, is rethrown as a RuntimeException.
-	 * The token parameter is not sent.
+	 * The serialized object is sent through HttpUtil as application/json, with the token, when
+	 * there is one, as a bearer token in the Authorization header. Every failure, including HTTP
+	 * errors, is rethrown as a RuntimeException.
 	 */
 	public static <T> void sendObjectAsJsonToURL(final T object, final String url, final HttpUtil.HttpRequestMethod httpMethod, final String token, final StdSerializer<?>... customSerializers) {
 		try {
@@ -29,7 +31,7 @@ public class RestClientUtils {
 				jsonMapper.registerModule(module);
 			}
 			String json = jsonMapper.writeValueAsString(object);
-			HttpUtil.sendHttpRequest(url, httpMethod, json, null);
+			HttpUtil.sendHttpRequest(url, httpMethod, json, token == null ? null : Map.of("Authorization", "Bearer " + token));
 		} catch (Exception ex) {
 			throw new RuntimeException(ex);
 		}

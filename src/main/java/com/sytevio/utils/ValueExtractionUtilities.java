@@ -723,15 +723,14 @@ public class ValueExtractionUtilities {
         //January 1 1970 midnight in UTC.
         minimumCalendar.set(1800, Calendar.JANUARY, 1, 0, 0, 0);
 
-        //The maximum Java time to consider as a valid time: the current time with
-        //the Calendar.HOUR field set to the grace time.
+        //The maximum Java time to consider as a valid time: the current time plus
+        //the grace time.
         int graceTimeInHours = 24;
         java.util.Calendar maximumCalendar
                     = PortableUtils.getCalendarInstance();
 
-        // Only the HOUR field is replaced; the minutes, seconds and date of the current time are
-        // kept, and the limit is computed on every call.
-        maximumCalendar.set(Calendar.HOUR, graceTimeInHours);
+        // The limit is computed on every call.
+        maximumCalendar.add(Calendar.HOUR, graceTimeInHours);
 
         validateLong(value, fieldName, isRequired, minimumCalendar.getTimeInMillis(), maximumCalendar.getTimeInMillis());
     }

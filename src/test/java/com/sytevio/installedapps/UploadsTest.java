@@ -68,7 +68,7 @@ class UploadsTest {
 		collection.getRecords().add(record);
 
 		RestClientUtils.sendObjectAsJsonToURL(collection, server.getBaseURL() + HttpStandIn.UPLOAD_PATH,
-				HttpUtil.HttpRequestMethod.POST, null, new CustomDataValueSerializer());
+				HttpUtil.HttpRequestMethod.POST, "token", new CustomDataValueSerializer());
 
 		JsonObject sent = Json.createReader(new StringReader(server.uploadBodies.get(0))).readObject();
 		assertEquals("patients", sent.getString("tableName"));

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.net.ConnectException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -45,6 +46,7 @@ class HttpUtilTest {
 		assertEquals("GET application/json null ", HttpUtil.sendHttpGet(base + "/get"));
 		assertEquals("GET application/json yes ", HttpUtil.sendHttpGet(base + "/get", Map.of("X-Test", "yes")));
 		assertEquals("POST application/json null {\"a\":1}", HttpUtil.sendHttpPost(base + "/post", "{\"a\":1}"));
+		assertEquals("POST application/json null Zo\u00eb \u2603", HttpUtil.sendHttpPost(base + "/post", "Zo\u00eb \u2603"));
 		assertEquals("POST text/plain yes hi",
 				HttpUtil.sendHttpPost(base + "/post", "hi", Map.of("content-type", "text/plain", "X-Test", "yes")));
 	}
@@ -56,6 +58,10 @@ class HttpUtilTest {
 		assertThrows(IllegalArgumentException.class,
 				() -> HttpUtil.sendHttpRequest(base, HttpUtil.HttpRequestMethod.GET, "body", null));
 		assertThrows(RuntimeException.class, () -> HttpUtil.sendHttpGet("not a url"));
+
+		int closedPort = echo.getAddress().getPort();
+		echo.stop(0);
+		assertThrows(ConnectException.class, () -> HttpUtil.sendHttpGet("http://127.0.0.1:" + closedPort + "/get"));
 	}
 
 	@Test

@@ -55,6 +55,8 @@ class DataPointsTest {
 		assertEquals(1500L, decoded.getLastUpdatedTime());
 		assertEquals(42L, decoded.getLastUpdatedByUserID());
 		assertEquals(java.util.Set.of("a"), decoded.getTags());
+		Point empty = new Point(1000L, 2000L, null);
+		assertNull(((Point) new PointDecoder().decode(new PointEncoder().encode(empty))).getActualValue());
 		assertTrue(decoded.toString().endsWith(": startTime: " + PortableUtils.convertUnixTimeToString(1000L)
 				+ ", endTime: " + PortableUtils.convertUnixTimeToString(2000L) + ", value: 12.5"));
 	}
@@ -79,7 +81,7 @@ class DataPointsTest {
 
 		TimeChunk chunk = new TimeChunk(0L, 10L);
 		assertTrue(chunk.checkIfTimeRangeIntercepts(10L, 20L));
-		assertFalse(chunk.checkIfTimeRangeIntercepts(-5L, 0L));
+		assertTrue(chunk.checkIfTimeRangeIntercepts(-5L, 0L));
 		assertTrue(chunk.checkIfTimeRangeEncompassesCompletely(0L, 10L));
 		assertTrue(chunk.checkIfTimestampIntercepts(10L));
 		assertEquals(new TimeChunk(0L, 10L), chunk);

@@ -21,7 +21,12 @@ public abstract class DenormalizedDataPointEncoder implements IBlueJsonEncoder {
 		DenormalizedDataPoint dataPoint = (DenormalizedDataPoint)object;
 		builder.add("start_time", dataPoint.getStartTime() );
 		builder.add("end_time", dataPoint.getEndTime() );
-		builder.add("value", dataPoint.getActualValue().doubleValue() );
+		// A point without a value, such as a Nul one, writes a JSON null, which the decoder reads back.
+		if (dataPoint.getActualValue() == null) {
+			builder.addNull("value");
+		} else {
+			builder.add("value", dataPoint.getActualValue().doubleValue() );
+		}
 		builder.add("last_updated_time", dataPoint.getLastUpdatedTime());
 		builder.add("last_updated_by_user_id", dataPoint.getLastUpdatedByUserID());
 		builder.add("data_type", dataPoint.getDataPointType().toString());
