@@ -10,9 +10,9 @@ import java.util.function.Supplier;
 
 public abstract class FatalLogger {
 
-    private static String DEFAULT_FATA_ERROR_URL = "https://ws.fatallog.example/server/fatalloghandler";
+    private static String DEFAULT_FATAL_ERROR_URL = "https://ws.fatallog.example/server/fatalloghandler";
 
-    private static Supplier<String> getFatalLogURL;
+    private static Supplier<String> fatalLogURLSupplier;
 
     private static ExecutorService fatalLogSenderExecutor;
 
@@ -45,33 +45,33 @@ public abstract class FatalLogger {
      * Until init is called, only the default URL is used.
      */
     public static void init(Supplier<String> fatalLogURL) {
-        getFatalLogURL = fatalLogURL;
+        fatalLogURLSupplier = fatalLogURL;
     }
 
 
     public static void sendFatalLogMessage (String fatalLogMessage) {
 
         //Handle sending the fatal log message in a separate thread
-        Runnable sendFataLogMessageTask = () ->
-                _sendFataLogMessage(fatalLogMessage, 1);
+        Runnable sendFatalLogMessageTask = () ->
+                sendFatalLogMessage(fatalLogMessage, 1);
 
-        fatalLogSenderExecutor.submit(sendFataLogMessageTask);
+        fatalLogSenderExecutor.submit(sendFatalLogMessageTask);
 
     }
 
-    private static void _sendFataLogMessage (String fatalLogMessage, int counter) {
+    private static void sendFatalLogMessage (String fatalLogMessage, int attempt) {
 
         // Attempts are numbered from 1. Attempts 1 to 39 use the configured URL, attempts 40 to 50
         // fall back to the default URL, and after 50 the message is dropped.
-        if(counter > 50) {
+        if(attempt > 50) {
             return;
         }
 
         try {
 
-            String url = DEFAULT_FATA_ERROR_URL;
-            if(counter < 40 && getFatalLogURL != null) {
-                url = getFatalLogURL.get();
+            String url = DEFAULT_FATAL_ERROR_URL;
+            if(attempt < 40 && fatalLogURLSupplier != null) {
+                url = fatalLogURLSupplier.get();
             }
             HttpUtil.sendHttpPost(url, fatalLogMessage);
 
@@ -87,10 +87,10 @@ public abstract class FatalLogger {
             }
 
             //Resubmit the failed send message
-            Runnable sendFataLogMessageTask = () ->
-                    _sendFataLogMessage(fatalLogMessage, counter + 1);
+            Runnable sendFatalLogMessageTask = () ->
+                    sendFatalLogMessage(fatalLogMessage, attempt + 1);
 
-            fatalLogSenderExecutor.submit(sendFataLogMessageTask);
+            fatalLogSenderExecutor.submit(sendFatalLogMessageTask);
 
         }
 
