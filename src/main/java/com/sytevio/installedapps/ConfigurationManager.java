@@ -166,11 +166,11 @@ public class ConfigurationManager {
 			// A bot block must have both name and auth_key; a partial block aborts the load.
 			if(!botJson.containsKey("name"))
 				throw new RuntimeException("bot requires field named: name");
-			if(!botJson.containsKey("auth_key"))
+			if(!botJson.containsKey(Configuration.FieldKeys.AUTH_KEY))
 				throw new RuntimeException("bot requires field named: auth_key");
 			
 			this.configuration.setBotName(botJson.getString("name"));
-			this.configuration.setServerAuthKey(botJson.getString("auth_key"));
+			this.configuration.setServerAuthKey(botJson.getString(Configuration.FieldKeys.AUTH_KEY));
 		}
 	}
 	

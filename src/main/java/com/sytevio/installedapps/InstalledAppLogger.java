@@ -1,5 +1,6 @@
 package com.sytevio.installedapps;
 
+import com.sytevio.constants.BlueConstants;
 import com.sytevio.system.FatalLogger;
 import com.sytevio.system.LogFile;
 import com.sytevio.system.SystemInfo;
@@ -238,9 +239,9 @@ public class InstalledAppLogger {
 	 *                 to the logging subsystem and becomes its "thread ID" for its logfile output.
 	 */
 	public static void writeFatal(Exception ex, String msg, long threadID){
-		// Level 0 is the level every writeFatal variant uses. Unlike the other variants, this one
+		// FATAL is the level every writeFatal variant uses. Unlike the other variants, this one
 		// adds no debug information.
-		installedAppLogFile.write(msg, ex, threadID, 0);
+		installedAppLogFile.write(msg, ex, threadID, LogFile.Level.FATAL);
 	}
 
 	/**
@@ -255,7 +256,7 @@ public class InstalledAppLogger {
 		// "UNKNOWN" is passed as the original request, so the text always ends with "Original
 		// Request: UNKNOWN" before the message.
 		msg = InstalledAppLogger.generateFinalMessageWithDebugInfo(msg, "UNKNOWN");
-		installedAppLogFile.write(msg, 0);
+		installedAppLogFile.write(msg, LogFile.Level.FATAL);
 	}
 
 	/**
@@ -269,7 +270,7 @@ public class InstalledAppLogger {
 	 */
 	public static void writeFatal(Exception ex, String msg){
 		String extendedMsg = InstalledAppLogger.generateFinalMessageWithDebugInfo(msg, "UNKNOWN");
-		InstalledAppLogger.write(extendedMsg, ex, Thread.currentThread().getId(), 0);
+		InstalledAppLogger.write(extendedMsg, ex, Thread.currentThread().getId(), LogFile.Level.FATAL);
 	}
 
 	/**
@@ -284,7 +285,7 @@ public class InstalledAppLogger {
 	 */
 	public static void writeFatal(Exception ex, String msg, String originalRequest){
 		String extendedMsg = InstalledAppLogger.generateFinalMessageWithDebugInfo(msg, originalRequest);
-		InstalledAppLogger.write(extendedMsg, ex, Thread.currentThread().getId(), 0);
+		InstalledAppLogger.write(extendedMsg, ex, Thread.currentThread().getId(), LogFile.Level.FATAL);
 	}
 
 	/**
@@ -299,7 +300,7 @@ public class InstalledAppLogger {
 		// The exception is turned into text first, so its stack trace appears under "Message:"
 		// after the system details.
 		String exAsString = InstalledAppLogger.generateFinalMessageWithDebugInfo(PortableUtils.buildStringFromException(ex), "UNKNOWN");
-		InstalledAppLogger.write(exAsString, Thread.currentThread().getId(), 0);
+		InstalledAppLogger.write(exAsString, Thread.currentThread().getId(), LogFile.Level.FATAL);
 	}
 
 	/**
@@ -439,7 +440,7 @@ public class InstalledAppLogger {
 		adjustedMessage+= "\nPublic Installed IP: " + (lclPublicIP != null ? lclPublicIP: "UNDETERMINED");
 		adjustedMessage+= "\nPrivate Installed IPs: " + (lclPrivateIP != null ? lclPrivateIP: "UNDETERMINED");
 		adjustedMessage+= "\nHost Name: " + hostName;
-		adjustedMessage+= "\nCodebase version: 237";
+		adjustedMessage+= "\nCodebase version: " + BlueConstants.CODEBASE_VERSION;
 		adjustedMessage+= "\n" + SystemInfo.getMemInfo();
 
 		//If the organization name is not set, then we need to read the configuration file contents to try to help people

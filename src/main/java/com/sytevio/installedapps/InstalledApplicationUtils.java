@@ -49,7 +49,7 @@ public class InstalledApplicationUtils {
 	public static String loadCurrentVersion(String executionHomeDirectory){
 		String versionFileName = executionHomeDirectory + File.separator + VERSION_FILE_SHORT_NAME;
 
-		String currentVerson = null;
+		String currentVersion = null;
 
 		BufferedReader reader = null;
 
@@ -58,7 +58,7 @@ public class InstalledApplicationUtils {
 
 			// Returns only the first line, trimmed; an empty file gives null.
 			String line = reader.readLine();
-			currentVerson = line == null ? null : line.trim();
+			currentVersion = line == null ? null : line.trim();
 
 			reader.close();
 		} catch (FileNotFoundException e) {
@@ -77,7 +77,7 @@ public class InstalledApplicationUtils {
 		}
 
 
-		return currentVerson;
+		return currentVersion;
 	}
 
 	/**
@@ -128,8 +128,7 @@ public class InstalledApplicationUtils {
 	 */
 	public static String getPusherServiceName(){
 
-		// Reads the same variable named by BLUEIQ_HOME_ENV_VAR_NAME.
-		String homePath = System.getenv("BLUE_HOME");
+		String homePath = System.getenv(BLUEIQ_HOME_ENV_VAR_NAME);
 
 		File homeDirectory = new File(homePath);
 

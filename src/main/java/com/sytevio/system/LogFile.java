@@ -283,12 +283,12 @@ public class LogFile {
         String readyString = "";
         try {
 
-            boolean isAquired = false;
+            boolean isAcquired = false;
 
             try {
                 // If the lock is not acquired within 3 seconds, the write still goes ahead
                 // unguarded. Only an acquired permit is released.
-                isAquired = writeLocker.tryAcquire(3000, TimeUnit.MILLISECONDS);
+                isAcquired = writeLocker.tryAcquire(3000, TimeUnit.MILLISECONDS);
 
                 //Create the first part of the string with the timestamp
                 //and the thread ID if it was provided
@@ -327,7 +327,7 @@ public class LogFile {
             } catch (InterruptedException interruptedException) {
                 throw new RuntimeException(interruptedException);
             } finally {
-                if(isAquired) {
+                if(isAcquired) {
                     writeLocker.release();
                 }
             }
