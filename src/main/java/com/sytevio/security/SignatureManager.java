@@ -54,8 +54,7 @@ public class SignatureManager {
     public static String generateSignature( final String message, final String base64EncodedSecret, final long timestamp ){
         try {
             initMembers();
-            final String calculatedSignature = SignatureManager.calculateRFC2104HMAC(message, base64EncodedSecret + timestamp );
-            return calculatedSignature;
+            return SignatureManager.calculateRFC2104HMAC(message, base64EncodedSecret + timestamp );
         }catch(final NoSuchAlgorithmException ex) {
             throw new RuntimeException(ex.toString(),ex);
         }catch(final InvalidKeyException ex) {
@@ -78,8 +77,7 @@ public class SignatureManager {
     }
     private static long extractTimestamp( final String message ){
     	final String rawTs = SignatureManager.extractFieldValue("ts", message, false );
-    	final long ts = Long.parseLong( rawTs );
-    	return ts;
+    	return Long.parseLong( rawTs );
     }
     private static String extractFieldValue(final String fieldName, final String message, final boolean isQuoted ){
         String searchStr = "\"" + fieldName + "\":";
@@ -106,14 +104,12 @@ public class SignatureManager {
                 throw new MalformedMessageException( message);
             }
         }
-        final String result = message.substring(startIndex + searchStrlen, stopIndex);
-        return result;
+        return message.substring(startIndex + searchStrlen, stopIndex);
     }
     
     public static String base64Encode(final byte[] buffer ) throws NoSuchAlgorithmException {
         initBase64Encoder();
-        final String utfStr = base64.encodeToString(buffer);
-        return utfStr;
+        return base64.encodeToString(buffer);
     }
 
     /**
@@ -213,8 +209,6 @@ public class SignatureManager {
 		}
 
         // Base64-encode the HMAC
-        final String result = base64.encodeToString(rawHmac);
-
-        return result;
+        return base64.encodeToString(rawHmac);
     }
 }

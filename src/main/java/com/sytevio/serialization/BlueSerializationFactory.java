@@ -84,8 +84,7 @@ public class BlueSerializationFactory {
         // Serializers live in a "serialization" subpackage beside the model class. For com.x.Foo
         // the encoder is com.x.serialization.FooEncoder and the decoder is
         // com.x.serialization.FooDecoder.
-        String className = packageName + "." + SERIALIZATION_PACKAGE_SHORT_NAME + "." + simpleClassName + serializerTypeName;
-        return className;
+        return packageName + "." + SERIALIZATION_PACKAGE_SHORT_NAME + "." + simpleClassName + serializerTypeName;
     }
 
 }

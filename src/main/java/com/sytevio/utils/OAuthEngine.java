@@ -62,8 +62,7 @@ public abstract class OAuthEngine {
 		addTokenRequestCustomHeaders(customHeaders);
 		
 		final String rawResponse = HttpUtil.sendHttpPost(postURL, postData, customHeaders);
-		final OAuthTokenInfo tokenInfo = decodeTokenFromRawResponse(rawResponse);
-		return tokenInfo;
+		return decodeTokenFromRawResponse(rawResponse);
 	}
 	
 	protected void addTokenRequestCustomHeaders(final Map<String, String> headers) {
@@ -81,8 +80,7 @@ public abstract class OAuthEngine {
 		addTokenRequestCustomHeaders(customHeaders);
 		String rawResponse = HttpUtil.sendHttpPost(refreshURL, postData, customHeaders);
 		rawResponse = rawResponse.trim();
-		final OAuthTokenInfo newTokenInfo = decodeTokenFromRawResponse(rawResponse);		
-		return newTokenInfo;
+		return decodeTokenFromRawResponse(rawResponse);
 	}
 	
 	public boolean isTokenExpired(final OAuthTokenInfo tokenInfo) {

@@ -38,8 +38,7 @@ public class ClientToServerRequest extends OperationMessage {
 		if ( rawValue != null ) {
 			
 			try {
-				ZoneId tz = ZoneId.of(rawValue);
-				setClientTimeZoneID(tz);
+				setClientTimeZoneID(ZoneId.of(rawValue));
 			}
 			catch ( Exception ex ) {
 				throw new FieldInvalidValueException("tz", rawValue, "Invalid value for timezone: " + ex.getMessage());

@@ -79,8 +79,7 @@ public class ADACodeContainer
     {
        this.setCode(ValueExtractionUtilities.extractStringValue(curValue, "ada_code"));
 
-       String id = ValueExtractionUtilities.extractStringValue(curValue, "clinic_ada_code_id", true, 1);
-       this.setAdaCodeID(id);
+       this.setAdaCodeID(ValueExtractionUtilities.extractStringValue(curValue, "clinic_ada_code_id", true, 1));
        
        this.setDescription(ValueExtractionUtilities.extractStringValue(curValue, "description"));
 

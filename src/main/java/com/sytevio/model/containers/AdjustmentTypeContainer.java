@@ -57,8 +57,7 @@ public class AdjustmentTypeContainer
 
        this.setDisplayName(ValueExtractionUtilities.extractStringValue(curValue, "display_name"));
        // The ID uses the four-argument overload, unlike the display name.
-       String id = ValueExtractionUtilities.extractStringValue(curValue, "clinic_adjustment_type_id", true, 1);
-       this.setAdjustmentTypeID(id);
+       this.setAdjustmentTypeID(ValueExtractionUtilities.extractStringValue(curValue, "clinic_adjustment_type_id", true, 1));
        
     }
 }

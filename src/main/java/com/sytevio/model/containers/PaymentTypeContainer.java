@@ -58,8 +58,7 @@ public class PaymentTypeContainer
 
        this.setDisplayName(ValueExtractionUtilities.extractStringValue(curValue, "display_name"));
        // The ID uses the four-argument overload, unlike the display name.
-       String id = ValueExtractionUtilities.extractStringValue(curValue, "clinic_payment_type_id", true, 1);
-       this.setPaymentTypeID(id);
+       this.setPaymentTypeID(ValueExtractionUtilities.extractStringValue(curValue, "clinic_payment_type_id", true, 1));
        
     }
 }

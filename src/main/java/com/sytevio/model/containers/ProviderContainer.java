@@ -101,8 +101,7 @@ public class ProviderContainer
        this.setLastName(ValueExtractionUtilities.extractStringValue(curValue, "last_name"));
        this.setSuffix(ValueExtractionUtilities.extractStringValue(curValue, "suffix"));
        
-       String id = ValueExtractionUtilities.extractStringValue(curValue, "clinic_provider_id", true, 1);
-       this.setProviderNum(id);
+       this.setProviderNum(ValueExtractionUtilities.extractStringValue(curValue, "clinic_provider_id", true, 1));
     }
 
 }

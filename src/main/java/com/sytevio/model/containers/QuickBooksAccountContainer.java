@@ -79,8 +79,7 @@ public class QuickBooksAccountContainer
     {
        this.setName(ValueExtractionUtilities.extractStringValue(curValue, "quickbooks_account"));
        
-       String id = ValueExtractionUtilities.extractStringValue(curValue, "quickbooks_account_id", true, 1);
-       this.setQuickBooksAccountID(id);
+       this.setQuickBooksAccountID(ValueExtractionUtilities.extractStringValue(curValue, "quickbooks_account_id", true, 1));
        
        this.setDescription(ValueExtractionUtilities.extractStringValue(curValue, "description"));
     }    

@@ -59,8 +59,7 @@ public class TransactionTypeContainer
        this.setDisplayName(ValueExtractionUtilities.extractStringValue(curValue, "display_name"));
 
        // The ID uses the four-argument overload, unlike the display name.
-       String id = ValueExtractionUtilities.extractStringValue(curValue, "clinic_transaction_type_id", true, 1);
-       this.setTransactionTypeID(id);
+       this.setTransactionTypeID(ValueExtractionUtilities.extractStringValue(curValue, "clinic_transaction_type_id", true, 1));
        
     }
 }
