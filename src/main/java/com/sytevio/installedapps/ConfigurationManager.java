@@ -59,7 +59,7 @@ public class ConfigurationManager {
 	}
 	public void setHomeDirectoryProvider(IExecutionHomeDirectoryProvider homeDirectoryProvider) {
 		if(homeDirectoryProvider == null)
-			throw new java.lang.IllegalArgumentException("home directory provider cannot be null");
+			throw new IllegalArgumentException("home directory provider cannot be null");
 		this.homeDirectoryProvider = homeDirectoryProvider;
 	}
 	

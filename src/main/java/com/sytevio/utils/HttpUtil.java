@@ -212,10 +212,10 @@ public class HttpUtil {
 	public static String determineMyPrivateIPAddress() {
 		try {
             String privAddrs = "";
-            for (Enumeration en = NetworkInterface.getNetworkInterfaces(); en.hasMoreElements();) {
-                NetworkInterface ni = (NetworkInterface) en.nextElement();
-                for (Enumeration addrs = ni.getInetAddresses(); addrs.hasMoreElements();) {
-                    InetAddress addr = (InetAddress) addrs.nextElement();
+            for (Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces(); en.hasMoreElements();) {
+                NetworkInterface ni = en.nextElement();
+                for (Enumeration<InetAddress> addrs = ni.getInetAddresses(); addrs.hasMoreElements();) {
+                    InetAddress addr = addrs.nextElement();
                     privAddrs += addr.getHostAddress() + " ";
                 }
             }

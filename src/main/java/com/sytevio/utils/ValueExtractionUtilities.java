@@ -50,7 +50,7 @@ public class ValueExtractionUtilities {
     //Perform static initializations, like the extremes for timestamp milliseconds permitted.
     static {
         //Convenience dates for validation purposes.
-        java.util.Calendar minimumCalendar
+        Calendar minimumCalendar
                     = PortableUtils.getCalendarInstance();
 
         //The minimum Java time to consider as a valid time, given the Java epoch of
@@ -63,7 +63,7 @@ public class ValueExtractionUtilities {
 
         //The maximum Java time to consider as a valid time, given the Java epoch of
         //January 1 1970 midnight in UTC.
-        java.util.Calendar maximumCalendar
+        Calendar maximumCalendar
                     = PortableUtils.getCalendarInstance();
 
         maximumCalendar.set(Calendar.HOUR, 11);
@@ -716,7 +716,7 @@ public class ValueExtractionUtilities {
      * @param isRequired true indicates that this value is required
      */
     public static void validateTimestampMillisecondsIsNotInTheFuture(Long value, String fieldName, boolean isRequired) {
-        java.util.Calendar minimumCalendar
+        Calendar minimumCalendar
                     = PortableUtils.getCalendarInstance();
 
         //The minimum Java time to consider as a valid time, given the Java epoch of
@@ -726,7 +726,7 @@ public class ValueExtractionUtilities {
         //The maximum Java time to consider as a valid time: the current time plus
         //the grace time.
         int graceTimeInHours = 24;
-        java.util.Calendar maximumCalendar
+        Calendar maximumCalendar
                     = PortableUtils.getCalendarInstance();
 
         // The limit is computed on every call.
@@ -936,10 +936,10 @@ public class ValueExtractionUtilities {
                 // inside each try passes straight out. The number is reported in the narrowest
                 // exact type: 5 as Integer, 5000000000 as Long, 1.5 as Double.
                 throw new FieldInvalidValueException(fieldName, Integer.valueOf(jsonNum.intValueExact()));
-             } catch (java.lang.ArithmeticException e){
+             } catch (ArithmeticException e){
                  try {
                      throw new FieldInvalidValueException(fieldName, Long.valueOf(jsonNum.longValueExact()));
-                 } catch (java.lang.ArithmeticException e1){
+                 } catch (ArithmeticException e1){
                      throw new FieldInvalidValueException(fieldName, Double.valueOf(jsonNum.doubleValue()));
                  }
              }
@@ -947,7 +947,7 @@ public class ValueExtractionUtilities {
          } else if ((jsonValue.getValueType() != ValueType.OBJECT) &&
                   (jsonValue.getValueType() != ValueType.ARRAY)) {
 
-                 throw new FieldInvalidValueException(fieldName, ((JsonString)jsonValue).toString());
+                 throw new FieldInvalidValueException(fieldName, jsonValue.toString());
          }
 
          // OBJECT and ARRAY values reach this point and are passed on as the JsonValue itself.

@@ -153,7 +153,7 @@ public abstract class AbstractBlueMessage extends BlueSerializableObject impleme
     {
         // The fields are added in a fixed order. Subclasses that add the same key afterwards, as
         // the client message does with "ts", replace the value written here.
-        JsonObjectBuilder builder = javax.json.Json.createObjectBuilder();
+        JsonObjectBuilder builder = Json.createObjectBuilder();
         if (messageID != null)
             builder.add("mid", messageID);
 
