@@ -19,8 +19,8 @@ public enum SystemDataSourceProvider{
 	 */
 	private String displayName;
 
-	private SystemDataSourceProvider(String systemDataSourceProvider) {
-		this.displayName = systemDataSourceProvider;
+	private SystemDataSourceProvider(String displayName) {
+		this.displayName = displayName;
 	}
 
 	public String toDisplayName() {
@@ -34,11 +34,11 @@ public enum SystemDataSourceProvider{
 	public static SystemDataSourceProvider getEnum(String value){
 		// Declaration order decides the match, but display names and constant names don't collide,
 		// so the result is unambiguous.
-		for(SystemDataSourceProvider tempEnum : SystemDataSourceProvider.values()){
-			if(tempEnum.toDisplayName().equalsIgnoreCase(value)) {
-				return tempEnum;
-			} else if(tempEnum.name().equalsIgnoreCase(value)) {
-				return tempEnum;
+		for(SystemDataSourceProvider provider : SystemDataSourceProvider.values()){
+			if(provider.toDisplayName().equalsIgnoreCase(value)) {
+				return provider;
+			} else if(provider.name().equalsIgnoreCase(value)) {
+				return provider;
 			}
 		}
 		// Unknown or null input returns null instead of throwing, unlike valueOf, so callers must

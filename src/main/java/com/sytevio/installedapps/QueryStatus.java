@@ -62,14 +62,14 @@ public class QueryStatus {
 	public synchronized long getFirstPriorityTablesCompleted() {
 		return firstPriorityTablesCompleted;
 	}
-	public synchronized void setFirstPriorityTablesCompleted(long firstPriorityQueriesCompleted) {
-		this.firstPriorityTablesCompleted = firstPriorityQueriesCompleted;
+	public synchronized void setFirstPriorityTablesCompleted(long firstPriorityTablesCompleted) {
+		this.firstPriorityTablesCompleted = firstPriorityTablesCompleted;
 	}
 	public synchronized long getSecondPriorityTablesCompleted() {
 		return secondPriorityTablesCompleted;
 	}
-	public synchronized void setSecondPriorityTablesCompleted(long secondPriorityQueriesCompleted) {
-		this.secondPriorityTablesCompleted = secondPriorityQueriesCompleted;
+	public synchronized void setSecondPriorityTablesCompleted(long secondPriorityTablesCompleted) {
+		this.secondPriorityTablesCompleted = secondPriorityTablesCompleted;
 	}
 	/**
 	 * Returns the live list, not a copy, so callers that change it bypass this object's lock.
@@ -77,14 +77,14 @@ public class QueryStatus {
 	public synchronized ArrayList<String> getFirstPriorityTablesRemaining() {
 		return firstPriorityTablesRemaining;
 	}
-	public synchronized void setFirstPriorityTablesRemaining(ArrayList<String> firstPriorityQueriesRemaining) {
-		this.firstPriorityTablesRemaining = firstPriorityQueriesRemaining;
+	public synchronized void setFirstPriorityTablesRemaining(ArrayList<String> firstPriorityTablesRemaining) {
+		this.firstPriorityTablesRemaining = firstPriorityTablesRemaining;
 	}
 	public synchronized ArrayList<String> getSecondPriorityTablesRemaining() {
 		return secondPriorityTablesRemaining;
 	}
-	public synchronized void setSecondPriorityTablesRemaining(ArrayList<String> secondPriorityQueriesRemaining) {
-		this.secondPriorityTablesRemaining = secondPriorityQueriesRemaining;
+	public synchronized void setSecondPriorityTablesRemaining(ArrayList<String> secondPriorityTablesRemaining) {
+		this.secondPriorityTablesRemaining = secondPriorityTablesRemaining;
 	}
 	/**
 	 * Adds to the running count under the lock so concurrent workers do not lose updates.

@@ -145,13 +145,13 @@ public class ValueExtractionUtilities {
             return null;
         }
 
-        JsonValue tempJsonObject = json.get(fieldKey);
+        JsonValue jsonValue = json.get(fieldKey);
 
         // throwFieldInvalidValueForJsonValue always throws, so the getString call below is only
         // reached for STRING values; a JSON null or number here is reported as an invalid value,
         // not as missing.
-        if (tempJsonObject.getValueType() != ValueType.STRING){
-            throwFieldInvalidValueForJsonValue(tempJsonObject, fieldKey);
+        if (jsonValue.getValueType() != ValueType.STRING){
+            throwFieldInvalidValueForJsonValue(jsonValue, fieldKey);
 
         }
 
