@@ -36,8 +36,8 @@ public abstract class AbstractBlueMessage extends BlueSerializableObject impleme
      */
     public void setFromIncomingMessage(AbstractBlueMessage incomingMessage)
     {
-        // Throws IllegalArgumentException if the incoming message has no ID, because setMessageID
-        // calls equals on the value, and null fails there as well.
+        // Throws NullPointerException if the incoming message has no ID, because setMessageID
+        // calls equals on the value.
         setMessageID(incomingMessage.getMessageID());
     }
 
