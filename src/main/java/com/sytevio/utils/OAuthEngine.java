@@ -55,14 +55,22 @@ public abstract class OAuthEngine {
 		// default in HttpUtil.
 		String postData = CommonlyUsedValues.CODE + "=" + code + "&" + getClientIDKey() + "=" + clientID + "&" + getClientSecretKey() + "=" + clientSecret + "&" + getRedirectURIKey() + "=" + redirectOnSuccessURI + "&" + getGrantTypeKey() + "=" + CommonlyUsedValues.AUTHORIZATION_CODE;
 		
+		final String rawResponse = postTokenRequest(postURL, postData);
+		return decodeTokenFromRawResponse(rawResponse);
+	}
+	
+	/**
+	 * POSTs a form-encoded token request, with the subclass's custom headers, and returns the raw
+	 * response.
+	 */
+	private String postTokenRequest(final String url, final String postData) throws ConnectException {
 		Map<String, String> customHeaders = new HashMap<>();
 		customHeaders.put("Content-Type", "application/x-www-form-urlencoded");
 		// Runs after Content-Type is set, so subclasses can override it or add headers such as
 		// authorization.
 		addTokenRequestCustomHeaders(customHeaders);
 		
-		final String rawResponse = HttpUtil.sendHttpPost(postURL, postData, customHeaders);
-		return decodeTokenFromRawResponse(rawResponse);
+		return HttpUtil.sendHttpPost(url, postData, customHeaders);
 	}
 	
 	protected void addTokenRequestCustomHeaders(final Map<String, String> headers) {
@@ -75,10 +83,7 @@ public abstract class OAuthEngine {
 	 */
 	public OAuthTokenInfo refreshToken(final String clientID, final String clientSecret, final String refreshURL, final OAuthTokenInfo tokenInfo) throws ConnectException {
 		String postData = getGrantTypeKey() + "=" + CommonlyUsedValues.REFRESH_TOKEN + "&" + CommonlyUsedValues.REFRESH_TOKEN + "=" + tokenInfo.getRefresh() + "&" + getClientIDKey() + "=" + clientID + "&" + getClientSecretKey() + "=" + clientSecret;
-		Map<String, String> customHeaders = new HashMap<>();
-		customHeaders.put("Content-Type", "application/x-www-form-urlencoded");
-		addTokenRequestCustomHeaders(customHeaders);
-		String rawResponse = HttpUtil.sendHttpPost(refreshURL, postData, customHeaders);
+		String rawResponse = postTokenRequest(refreshURL, postData);
 		rawResponse = rawResponse.trim();
 		return decodeTokenFromRawResponse(rawResponse);
 	}
